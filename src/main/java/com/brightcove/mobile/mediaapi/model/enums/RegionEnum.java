@@ -1,0 +1,5 @@
+package com.brightcove.mobile.mediaapi.model.enums;
+
+public enum RegionEnum {
+    US, JP
+}
