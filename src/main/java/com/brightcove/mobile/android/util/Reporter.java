@@ -27,6 +27,8 @@ public class Reporter {
             httpclient.execute(httpGet);
         } catch (Exception e) {
             /* NO-OP */
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
     }
 
