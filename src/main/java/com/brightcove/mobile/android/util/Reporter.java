@@ -43,8 +43,8 @@ public class Reporter {
         String event = type.eventString();
         // A missing account or video id is reported as -1, so the URL is always built even for a
         // Video without ids.
-        Long pubId = (v.getAccountId() == null) ? -1L : v.getAccountId().longValue();
-        Long videoId = (v.getId() == null) ? -1L : v.getId().longValue();
+        Long pubId = (v.getAccountId() == null) ? -1L : v.getAccountId();
+        Long videoId = (v.getId() == null) ? -1L : v.getId();
         // Only RegionEnum.JP selects the JP endpoint; any other region, including an unset (null)
         // sRegion, falls back to the US endpoint.
         String gokuURL = (sRegion == RegionEnum.JP) ? JP_GOKU_URL : US_GOKU_URL;
