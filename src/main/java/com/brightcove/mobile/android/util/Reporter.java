@@ -48,12 +48,10 @@ public class Reporter {
         // Only RegionEnum.JP selects the JP endpoint; any other region, including an unset (null)
         // sRegion, falls back to the US endpoint.
         String gokuURL = (sRegion == RegionEnum.JP) ? JP_GOKU_URL : US_GOKU_URL;
-        String uri = gokuURL + "?dcsref=notavailable&playerId=&publisherId="
+        return gokuURL + "?dcsref=notavailable&playerId=&publisherId="
                 + pubId.toString() + "&affiliateId=&playerTag="
                 + "Android" + "&videoId=" + videoId.toString()
                 + "&dcsuri=" + event;
-        return uri;
-
     }
 
     public static void trackStreamStart(Video v) {
